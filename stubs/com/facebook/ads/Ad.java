@@ -6,4 +6,7 @@ package com.facebook.ads;
 
 /** What the ad callbacks hand back: the ad that loaded or failed. */
 public interface Ad {
+
+    /** Releases the ad; it makes no more callbacks. */
+    void destroy();
 }

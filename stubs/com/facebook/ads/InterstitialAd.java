@@ -24,17 +24,19 @@ public class InterstitialAd implements Ad {
         this.listener = listener;
     }
 
-    /** Answers later on the main thread, never inside this call. */
+    /** Answers its listener later on the main thread, never inside this call. */
     public void loadAd() {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
+                // A destroyed ad answers nothing.
+                if (listener == null) return;
                 if (TextUtils.isEmpty(placementId)) {
                     Log.i("AdStandIn", "Facebook interstitial failed to load: no placement id");
-                    if (listener != null) listener.onError(InterstitialAd.this, new AdError("No placement id"));
+                    listener.onError(InterstitialAd.this, new AdError("No placement id"));
                 } else {
                     Log.i("AdStandIn", "Facebook interstitial " + placementId + " loaded");
-                    if (listener != null) listener.onAdLoaded(InterstitialAd.this);
+                    listener.onAdLoaded(InterstitialAd.this);
                 }
             }
         });
@@ -44,5 +46,10 @@ public class InterstitialAd implements Ad {
         Log.i("AdStandIn", "Facebook interstitial " + placementId + " shown and closed");
         listener.onInterstitialDisplayed(this);
         listener.onInterstitialDismissed(this);
+    }
+
+    public void destroy() {
+        Log.i("AdStandIn", "Facebook interstitial " + placementId + " destroyed");
+        listener = null;
     }
 }

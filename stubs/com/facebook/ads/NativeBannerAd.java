@@ -27,17 +27,19 @@ public class NativeBannerAd implements Ad {
         this.listener = listener;
     }
 
-    /** Answers later on the main thread, never inside this call. */
+    /** Answers its listener later on the main thread, never inside this call. */
     public void loadAd() {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
+                // A destroyed ad answers nothing.
+                if (listener == null) return;
                 if (TextUtils.isEmpty(placementId)) {
                     Log.i("AdStandIn", "Facebook native banner failed to load: no placement id");
-                    if (listener != null) listener.onError(NativeBannerAd.this, new AdError("No placement id"));
+                    listener.onError(NativeBannerAd.this, new AdError("No placement id"));
                 } else {
                     Log.i("AdStandIn", "Facebook native banner " + placementId + " loaded");
-                    if (listener != null) listener.onAdLoaded(NativeBannerAd.this);
+                    listener.onAdLoaded(NativeBannerAd.this);
                 }
             }
         });
@@ -68,5 +70,10 @@ public class NativeBannerAd implements Ad {
 
     public String getAdCallToAction() {
         return "Open";
+    }
+
+    public void destroy() {
+        Log.i("AdStandIn", "Facebook native banner " + placementId + " destroyed");
+        listener = null;
     }
 }

@@ -119,6 +119,14 @@ public class GirlListActivity extends AppCompatActivity {
         Native_Banner_AD();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Each loader appends six or ten entries and then builds the list view. It must be called only
      * once per activity, because a second call would append to the same lists and show duplicates.

@@ -11,8 +11,10 @@ import android.widget.TextView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.Arrays;
@@ -85,9 +87,14 @@ public class GirlListActivityTest {
     }
 
     @Test
-    public void nativeBannerShowsOnlineAndIsNotRequestedOffline() throws Exception {
-        Activity list = openList(R.id.canada);
+    public void nativeBannerShowsOnlineIsReleasedWithTheListAndIsNotRequestedOffline() throws Exception {
+        main.findViewById(R.id.canada).performClick();
+        ActivityController<GirlListActivity> screen = Robolectric.buildActivity(GirlListActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        Start.idle();
+        Activity list = screen.get();
         assertEquals("for placement native-1", text(list.findViewById(R.id.native_banner_ad_container), R.id.native_ad_social_context));
+        screen.pause().stop().destroy();
+        assertTrue(Start.adLog().contains("Facebook native banner native-1 destroyed"));
 
         Start.offline();
         ShadowLog.clear();

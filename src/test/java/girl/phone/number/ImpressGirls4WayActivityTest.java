@@ -2,18 +2,22 @@ package girl.phone.number;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.Arrays;
 import java.util.List;
 
+import girl.phone.number.ImpressGirl.ImpressGirls4WayActivity;
 import girl.phone.number.ImpressGirl.Way1Activity;
 import girl.phone.number.ImpressGirl.Way2Activity;
 import girl.phone.number.ImpressGirl.Way3Activity;
@@ -57,9 +61,10 @@ public class ImpressGirls4WayActivityTest {
         List<List<String>> adSteps = Arrays.asList(
                 Arrays.asList("AdMob interstitial admob-1 loaded", "AdMob interstitial admob-1 shown and closed"),
                 Arrays.asList("AdMob interstitial failed to load: no ad unit id", "Facebook interstitial fb-1 loaded",
-                        "Facebook interstitial fb-1 shown and closed"),
+                        "Facebook interstitial fb-1 shown and closed", "Facebook interstitial fb-1 destroyed"),
                 Arrays.asList("AdMob interstitial failed to load: no ad unit id", "Facebook interstitial failed to load: no placement id",
-                        "StartApp auto interstitials enabled", "StartApp auto interstitials: at most one every 3 activities"));
+                        "StartApp auto interstitials enabled", "StartApp auto interstitials: at most one every 3 activities",
+                        "Facebook interstitial  destroyed"));
         for (int way : new int[]{R.id.way1, R.id.way3}) {
             for (int i = 0; i < ids.length; i++) {
                 MainActivity.str2 = ids[i][0];
@@ -73,6 +78,27 @@ public class ImpressGirls4WayActivityTest {
                 assertNull(started());
             }
         }
+    }
+
+    @Test
+    public void eachFallbackAdShowsForItsOwnWayAndALoadingOneIsReleasedWithTheScreen() {
+        MainActivity.str2 = "fb-1";
+        MainActivity.str4 = "";
+        ActivityController<ImpressGirls4WayActivity> screen = Robolectric.buildActivity(ImpressGirls4WayActivity.class).setup();
+        ways = screen.get();
+        ways.findViewById(R.id.way1).performClick();
+        ways.findViewById(R.id.way3).performClick();
+        Start.idle();
+        assertEquals(Way3Activity.class.getName(), started());
+        assertEquals(Way1Activity.class.getName(), started());
+
+        ShadowLog.clear();
+        ways.findViewById(R.id.way1).performClick();
+        shadowOf(Looper.getMainLooper()).runOneTask();
+        screen.pause().stop().destroy();
+        Start.idle();
+        assertNull(started());
+        assertEquals(Arrays.asList("AdMob interstitial failed to load: no ad unit id", "Facebook interstitial fb-1 destroyed"), Start.adLog());
     }
 
     @Test

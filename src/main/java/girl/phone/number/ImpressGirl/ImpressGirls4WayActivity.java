@@ -32,7 +32,7 @@ public class ImpressGirls4WayActivity extends AppCompatActivity {
     Button way1,way2,way3,way4;
     /**
      * Shared by the way1 and way3 fallbacks, so a later fallback replaces the ad an earlier one
-     * created.
+     * created. Each ad is destroyed once it is dismissed or fails; the last one also at destroy.
      */
     com.facebook.ads.InterstitialAd interstitialAd;
 
@@ -111,6 +111,7 @@ public class ImpressGirls4WayActivity extends AppCompatActivity {
 
                                 @Override
                                 public void onInterstitialDismissed(Ad ad) {
+                                    ad.destroy();
                                     Intent i1 = new Intent(ImpressGirls4WayActivity.this,Way1Activity.class);
                                     startActivity(i1);
                                 }
@@ -123,15 +124,16 @@ public class ImpressGirls4WayActivity extends AppCompatActivity {
                                     StartAppAd.enableAutoInterstitial();
 
                                     StartAppAd.setAutoInterstitialPreferences( new AutoInterstitialPreferences().setActivitiesBetweenAds(3));
+                                    ad.destroy();
                                     Intent i1 = new Intent(ImpressGirls4WayActivity.this,Way1Activity.class);
                                     startActivity(i1);
                                 }
 
                                 @Override
                                 public void onAdLoaded(Ad ad) {
-                                    // Shows the shared field, which a later way3 fallback may
-                                    // already have replaced.
-                                    interstitialAd.show();
+                                    // Shows the ad that loaded, not the shared field, which a
+                                    // later way3 fallback may already have replaced.
+                                    ((InterstitialAd) ad).show();
                                 }
 
                                 @Override
@@ -206,7 +208,7 @@ public class ImpressGirls4WayActivity extends AppCompatActivity {
                             super.onAdFailedToLoad(i);
                             AdSettings.addTestDevice(getString(R.string.fb_TestDevice));
 
-                            // Overwrites the field that a way1 fallback may still be using.
+                            // Overwrites the field; a way1 fallback still loading shows its own ad.
                             interstitialAd = new InterstitialAd(ImpressGirls4WayActivity.this,MainActivity.str2);
                             interstitialAd.loadAd();
 
@@ -218,6 +220,7 @@ public class ImpressGirls4WayActivity extends AppCompatActivity {
 
                                 @Override
                                 public void onInterstitialDismissed(Ad ad) {
+                                    ad.destroy();
                                     Intent i1 = new Intent(ImpressGirls4WayActivity.this,Way3Activity.class);
                                     startActivity(i1);
                                 }
@@ -229,13 +232,14 @@ public class ImpressGirls4WayActivity extends AppCompatActivity {
                                     StartAppAd.enableAutoInterstitial();
 
                                     StartAppAd.setAutoInterstitialPreferences( new AutoInterstitialPreferences().setActivitiesBetweenAds(3));
+                                    ad.destroy();
                                     Intent i1 = new Intent(ImpressGirls4WayActivity.this,Way3Activity.class);
                                     startActivity(i1);
                                 }
 
                                 @Override
                                 public void onAdLoaded(Ad ad) {
-                                    interstitialAd.show();
+                                    ((InterstitialAd) ad).show();
                                 }
 
                                 @Override
@@ -282,5 +286,13 @@ public class ImpressGirls4WayActivity extends AppCompatActivity {
 
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        super.onDestroy();
     }
 }
