@@ -819,7 +819,7 @@ public class GirlListActivity extends AppCompatActivity {
 
             // The field keeps the latest ad, and onAdLoaded compares against it. A repeated call
             // replaces the field, so an earlier request that finishes later is ignored.
-            nativeBannerAd = new NativeBannerAd(this, MainActivity.str8);
+            nativeBannerAd = new NativeBannerAd(this, MainActivity.facebookNativeBannerId);
             nativeBannerAd.setAdListener(new NativeAdListener() {
                 @Override
                 public void onMediaDownloaded(com.facebook.ads.Ad ad) {

@@ -45,11 +45,11 @@ public class Global2 extends Application {
     }
 
     /**
-     * Loads an AdMob interstitial on MainActivity.str4 and shows it once loaded.
+     * Loads an AdMob interstitial on MainActivity.admobInterstitialId and shows it once loaded.
      */
     public static void showFullAdGoogle() {
         final InterstitialAd mInterstitialAd = new InterstitialAd(context);
-        mInterstitialAd.setAdUnitId(MainActivity.str4);
+        mInterstitialAd.setAdUnitId(MainActivity.admobInterstitialId);
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
         mInterstitialAd.setAdListener(new AdListener() {
             @Override

@@ -25,11 +25,11 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class MainActivity extends AppCompatActivity {
 
     /** Facebook interstitial placement id. */
-    public static String str2 = "";
+    public static String facebookInterstitialId = "";
     /** AdMob interstitial ad unit id. */
-    public static String str4 = "";
+    public static String admobInterstitialId = "";
     /** Facebook native banner placement id. */
-    public static String str8 = "";
+    public static String facebookNativeBannerId = "";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -89,9 +89,9 @@ public class MainActivity extends AppCompatActivity {
                     return;
                 }
                 PIYUSH.Row row = piyush.rows.get(0);
-                str2 = row.str2;
-                str4 = row.str4;
-                str8 = row.str8;
+                facebookInterstitialId = row.str2;
+                admobInterstitialId = row.str4;
+                facebookNativeBannerId = row.str8;
             }
 
             @Override

@@ -34,8 +34,8 @@ public class GirlListActivityTest {
     public void openMenu() throws Exception {
         Start.pointAt(0);
         main = Start.open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        MainActivity.str4 = "admob-1";
-        MainActivity.str8 = "native-1";
+        MainActivity.admobInterstitialId = "admob-1";
+        MainActivity.facebookNativeBannerId = "native-1";
     }
 
     private Activity openList(int choice) throws Exception {

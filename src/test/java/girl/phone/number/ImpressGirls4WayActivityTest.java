@@ -67,8 +67,8 @@ public class ImpressGirls4WayActivityTest {
                         "Facebook interstitial  destroyed"));
         for (int way : new int[]{R.id.way1, R.id.way3}) {
             for (int i = 0; i < ids.length; i++) {
-                MainActivity.str2 = ids[i][0];
-                MainActivity.str4 = ids[i][1];
+                MainActivity.facebookInterstitialId = ids[i][0];
+                MainActivity.admobInterstitialId = ids[i][1];
                 ShadowLog.clear();
                 ways.findViewById(way).performClick();
                 assertNull(started());
@@ -82,8 +82,8 @@ public class ImpressGirls4WayActivityTest {
 
     @Test
     public void eachFallbackAdShowsForItsOwnWayAndALoadingOneIsReleasedWithTheScreen() {
-        MainActivity.str2 = "fb-1";
-        MainActivity.str4 = "";
+        MainActivity.facebookInterstitialId = "fb-1";
+        MainActivity.admobInterstitialId = "";
         ActivityController<ImpressGirls4WayActivity> screen = Robolectric.buildActivity(ImpressGirls4WayActivity.class).setup();
         ways = screen.get();
         ways.findViewById(R.id.way1).performClick();
@@ -103,7 +103,7 @@ public class ImpressGirls4WayActivityTest {
 
     @Test
     public void offlineWay1AndWay3OpenAtOnceWithNoAd() {
-        MainActivity.str4 = "admob-1";
+        MainActivity.admobInterstitialId = "admob-1";
         Start.offline();
         ways.findViewById(R.id.way1).performClick();
         assertEquals(Way1Activity.class.getName(), started());

@@ -33,9 +33,9 @@ public class MainActivityTest {
 
     @Before
     public void earlierIds() {
-        MainActivity.str2 = "fb-kept";
-        MainActivity.str4 = "admob-kept";
-        MainActivity.str8 = "native-kept";
+        MainActivity.facebookInterstitialId = "fb-kept";
+        MainActivity.admobInterstitialId = "admob-kept";
+        MainActivity.facebookNativeBannerId = "native-kept";
     }
 
     private HttpServer serve(String csv) throws Exception {
@@ -51,7 +51,7 @@ public class MainActivityTest {
         HttpServer server = serve("str8,str4,str2\nnative-1,admob-1,fb-1\nnative-2,admob-2,fb-2\n");
         Start.open(start);
         server.stop(0);
-        assertEquals(asList("fb-1", "admob-1", "native-1"), asList(MainActivity.str2, MainActivity.str4, MainActivity.str8));
+        assertEquals(asList("fb-1", "admob-1", "native-1"), asList(MainActivity.facebookInterstitialId, MainActivity.admobInterstitialId, MainActivity.facebookNativeBannerId));
     }
 
     @Test
@@ -63,7 +63,7 @@ public class MainActivityTest {
         server.stop(0);
         Start.pointAt(server.getAddress().getPort());
         Activity main = Start.open(start);
-        assertEquals(asList("fb-kept", "admob-kept", "native-kept"), asList(MainActivity.str2, MainActivity.str4, MainActivity.str8));
+        assertEquals(asList("fb-kept", "admob-kept", "native-kept"), asList(MainActivity.facebookInterstitialId, MainActivity.admobInterstitialId, MainActivity.facebookNativeBannerId));
 
         main.findViewById(R.id.pakistan).performClick();
         assertEquals(GirlListActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());

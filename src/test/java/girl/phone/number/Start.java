@@ -125,7 +125,7 @@ public class Start {
 
     private static void print(Activity screen) {
         System.out.println("== " + screen.getClass().getSimpleName()
-                + (screen instanceof MainActivity ? " (ad ids: str2=" + MainActivity.str2 + " str4=" + MainActivity.str4 + " str8=" + MainActivity.str8 + ")" : ""));
+                + (screen instanceof MainActivity ? " (ad ids: str2=" + MainActivity.facebookInterstitialId + " str4=" + MainActivity.admobInterstitialId + " str8=" + MainActivity.facebookNativeBannerId + ")" : ""));
         print(screen.getWindow().getDecorView());
         List<String> log = adLog();
         for (String line : log.subList(adLines, log.size())) System.out.println("  [ad] " + line);

@@ -70,8 +70,8 @@ public class ImpressGirls4WayActivity extends AppCompatActivity {
                 {
                     // AdMob interstitial first; on failure fall back to Facebook, then StartApp
                     final com.google.android.gms.ads.InterstitialAd mInterstitialAd = new com.google.android.gms.ads.InterstitialAd(ImpressGirls4WayActivity.this.getApplicationContext());
-                    // MainActivity.str4 is used as the AdMob ad unit id.
-                    mInterstitialAd.setAdUnitId(MainActivity.str4);
+                    // MainActivity.admobInterstitialId is used as the AdMob ad unit id.
+                    mInterstitialAd.setAdUnitId(MainActivity.admobInterstitialId);
                     mInterstitialAd.loadAd(new AdRequest.Builder().addTestDevice("5B6D8B29CDD3FCFE1202D3AD1D11BC84").build());
                     mInterstitialAd.setAdListener(new AdListener()
                     {
@@ -98,7 +98,7 @@ public class ImpressGirls4WayActivity extends AppCompatActivity {
                             super.onAdFailedToLoad(i);
                             AdSettings.addTestDevice(getString(R.string.fb_TestDevice));
 
-                            interstitialAd = new InterstitialAd(ImpressGirls4WayActivity.this,MainActivity.str2);
+                            interstitialAd = new InterstitialAd(ImpressGirls4WayActivity.this,MainActivity.facebookInterstitialId);
                             interstitialAd.loadAd();
 
                             // Only dismissal or error navigates. Displayed, clicked and impression
@@ -184,7 +184,7 @@ public class ImpressGirls4WayActivity extends AppCompatActivity {
                 if (Global2.isNetworkAvailable())
                 {
                     final com.google.android.gms.ads.InterstitialAd mInterstitialAd = new com.google.android.gms.ads.InterstitialAd(ImpressGirls4WayActivity.this.getApplicationContext());
-                    mInterstitialAd.setAdUnitId(MainActivity.str4);
+                    mInterstitialAd.setAdUnitId(MainActivity.admobInterstitialId);
                     mInterstitialAd.loadAd(new AdRequest.Builder().addTestDevice("5B6D8B29CDD3FCFE1202D3AD1D11BC84").build());
                     mInterstitialAd.setAdListener(new AdListener()
                     {
@@ -209,7 +209,7 @@ public class ImpressGirls4WayActivity extends AppCompatActivity {
                             AdSettings.addTestDevice(getString(R.string.fb_TestDevice));
 
                             // Overwrites the field; a way1 fallback still loading shows its own ad.
-                            interstitialAd = new InterstitialAd(ImpressGirls4WayActivity.this,MainActivity.str2);
+                            interstitialAd = new InterstitialAd(ImpressGirls4WayActivity.this,MainActivity.facebookInterstitialId);
                             interstitialAd.loadAd();
 
                             interstitialAd.setAdListener(new com.facebook.ads.InterstitialAdListener() {
