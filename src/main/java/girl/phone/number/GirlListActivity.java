@@ -73,19 +73,19 @@ public class GirlListActivity extends AppCompatActivity {
         // Every opening of this screen bumps a shared counter kept in Global2. Either branch gives
         // stored value + 1, because ad_i starts at 0 on each new activity. A stored 0 gives 1, and
         // a stored 3 gives 4.
-        if (Global2.get_reg_id() == 0) {
+        if (Global2.getListOpenCount() == 0) {
             ad_i = ad_i + 1;
         } else {
-            ad_i = Global2.get_reg_id() + 1;
+            ad_i = Global2.getListOpenCount() + 1;
         }
-        Global2.set_reg_id(ad_i);
+        Global2.setListOpenCount(ad_i);
 
         // On the fifth opening a full-screen ad is shown and the stored counter goes back to 0. So
         // the ad shows on every fifth visit: 1, 2, 3, 4, then 5 shows the ad, and the next visit
         // starts again at 1.
         if (ad_i == 5){
             Global2.showFullAdGoogle();
-            Global2.set_reg_id(0);
+            Global2.setListOpenCount(0);
         }
 
         // Exactly one loader runs per onCreate, so the lists hold only that one set of entries.

@@ -32,12 +32,12 @@ public class Global2 extends Application {
     /**
      * Count of list openings, kept in SharedPreferences so that it lasts across app runs.
      */
-    public static int get_reg_id() {
+    public static int getListOpenCount() {
         return preferences().getInt("reg_id", 0);
     }
 
-    public static void set_reg_id(int reg_id) {
-        preferences().edit().putInt("reg_id", reg_id).apply();
+    public static void setListOpenCount(int count) {
+        preferences().edit().putInt("reg_id", count).apply();
     }
 
     private static SharedPreferences preferences() {

@@ -77,13 +77,13 @@ public class GirlListActivityTest {
     public void fifthOpeningShowsTheFullScreenAdAndCountsAgain() throws Exception {
         String ad = "AdMob interstitial admob-1 shown and closed";
         for (int i = 0; i < 4; i++) openList(R.id.america);
-        assertEquals(4, Global2.get_reg_id());
+        assertEquals(4, Global2.getListOpenCount());
         assertFalse(Start.adLog().contains(ad));
         openList(R.id.america);
         assertTrue(Start.adLog().contains(ad));
-        assertEquals(0, Global2.get_reg_id());
+        assertEquals(0, Global2.getListOpenCount());
         openList(R.id.america);
-        assertEquals(1, Global2.get_reg_id());
+        assertEquals(1, Global2.getListOpenCount());
     }
 
     @Test
