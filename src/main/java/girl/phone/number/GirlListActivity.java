@@ -44,7 +44,7 @@ public class GirlListActivity extends AppCompatActivity {
     private ArrayList<String> mPnumber = new ArrayList<>();
     private ArrayList<String> mLocation = new ArrayList<>();
 
-    String CountryList;
+    String countryCode;
     private int ad_i;
 
     private LinearLayout adView;
@@ -68,7 +68,7 @@ public class GirlListActivity extends AppCompatActivity {
 
         // The launching Intent must carry extras with a "CountryList_" string. The chain below
         // calls equals on it, so the value must not be null.
-        CountryList = getIntent().getExtras().getString("CountryList_");
+        countryCode = getIntent().getExtras().getString("CountryList_");
 
         // Every opening of this screen bumps a shared counter kept in Global2. Either branch gives
         // stored value + 1, because ad_i starts at 0 on each new activity. A stored 0 gives 1, and
@@ -90,25 +90,25 @@ public class GirlListActivity extends AppCompatActivity {
 
         // Exactly one loader runs per onCreate, so the lists hold only that one set of entries.
         // Any code not listed here, such as "1_7" or "6", falls through to the last branch.
-        if (CountryList.equals("1_1")) {
+        if (countryCode.equals("1_1")) {
             Indiangirls_Delhi();
-        } else if (CountryList.equals("1_2")) {
+        } else if (countryCode.equals("1_2")) {
             Indiangirls_Mumbai();
-        } else if (CountryList.equals("1_3")) {
+        } else if (countryCode.equals("1_3")) {
             Indiangirls_Pune();
-        } else if (CountryList.equals("1_4")) {
+        } else if (countryCode.equals("1_4")) {
             Indiangirls_Gujarati();
-        } else if (CountryList.equals("1_5")) {
+        } else if (countryCode.equals("1_5")) {
             Indiangirls_Kolkata();
-        } else if (CountryList.equals("1_6")) {
+        } else if (countryCode.equals("1_6")) {
             Indiangirls_Punjabi();
-        }else if (CountryList.equals("2")) {
+        }else if (countryCode.equals("2")) {
             Americangirls();
-        }else if (CountryList.equals("3")) {
+        }else if (countryCode.equals("3")) {
             Canadagirls();
-        }else if (CountryList.equals("4")) {
+        }else if (countryCode.equals("4")) {
             Koreangirls();
-        }else if (CountryList.equals("5")) {
+        }else if (countryCode.equals("5")) {
             Germanygirls();
         }else{
             Pakistangirls();
