@@ -9,14 +9,14 @@ public interface RestApi {
 
     String BASE_URL = "http://gsx2json.com/";
 
-    String LOGIN_URL = "api?id=YOUR_SHEET_ID&sheet=1";
+    String SHEET_URL = "api?id=YOUR_SHEET_ID&sheet=1";
 
 
 
     /**
      * Relative path; Retrofit resolves it against BASE_URL, which therefore must end with a slash.
      */
-    @GET(LOGIN_URL)
+    @GET(SHEET_URL)
     Call<PIYUSH> doBanner();
 
 }
