@@ -58,7 +58,7 @@ public class GirlListActivity extends AppCompatActivity {
 
         getSupportActionBar().hide();
 
-        ImageView img_back = (ImageView)findViewById(R.id.img_back);
+        ImageView img_back = findViewById(R.id.img_back);
         img_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -802,8 +802,7 @@ public class GirlListActivity extends AppCompatActivity {
 
         // Argument order must match the adapter constructor: images, names, ages, relations, phone
         // numbers, locations.
-        EmpFreelancerProfileAdapter empFreelancerProfileAdapter = new EmpFreelancerProfileAdapter(this, mImageUrls, mNames, mAge, mRelation, mPnumber, mLocation);
-        recyclerView.setAdapter(empFreelancerProfileAdapter);
+        recyclerView.setAdapter(new EmpFreelancerProfileAdapter(this, mImageUrls, mNames, mAge, mRelation, mPnumber, mLocation));
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
     }
 

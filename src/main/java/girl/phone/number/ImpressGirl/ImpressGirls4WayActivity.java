@@ -42,7 +42,7 @@ public class ImpressGirls4WayActivity extends AppCompatActivity {
         setContentView(R.layout.activity_impress_girls4_way);
         getSupportActionBar().hide();
 
-        ImageView img_back = (ImageView) findViewById(R.id.img_back);
+        ImageView img_back = findViewById(R.id.img_back);
         img_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -56,10 +56,10 @@ public class ImpressGirls4WayActivity extends AppCompatActivity {
             }
         });
 
-        way1 = (Button) findViewById(R.id.way1);
-        way2 = (Button)findViewById(R.id.way2);
-        way3 = (Button)findViewById(R.id.way3);
-        way4 = (Button)findViewById(R.id.way4);
+        way1 = findViewById(R.id.way1);
+        way2 = findViewById(R.id.way2);
+        way3 = findViewById(R.id.way3);
+        way4 = findViewById(R.id.way4);
 
         way1.setOnClickListener(new View.OnClickListener() {
             @Override
